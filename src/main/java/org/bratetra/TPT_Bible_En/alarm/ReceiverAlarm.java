@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
-import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
@@ -640,23 +639,14 @@ public class ReceiverAlarm extends BroadcastReceiver
       // step.
       notification.setContentTitle("\uD83C\uDF1E Daily Bible Verses \uD83C\uDF1E");
       notification.setContentText(dailyVerseNo);
-      // These settings are written straight onto the builder's underlying Notification rather than
-      // through setters. On API 26 and later, sound, lights and audio attributes come from the
-      // channel, so these fields only govern older versions.
-      Notification mNotification = notification.mNotification;
+      // On API 26 and later, sound, lights and audio attributes come from the channel, so the
+      // sound set here only governs older versions.
       // Android refuses to post a notification without a valid small icon.
-      mNotification.icon = R.drawable.ic_alarm;
+      notification.setSmallIcon(R.drawable.ic_alarm);
       notification.setTicker("\uD83C\uDF1E Daily Bible Verses \uD83C\uDF1E");
-      mNotification.sound = alarmSound;
-      // -1 is the value of Notification.STREAM_DEFAULT, so the sound plays on the default stream.
-      mNotification.audioStreamType = -1;
-
-      // Notification.audioAttributes exists only from API 21, so it is set only there.
-      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-        mNotification.audioAttributes = new AudioAttributes.Builder()
-              .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-              .setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
-      }
+      // setSound plays on the default stream and, from API 21, with sonification/notification
+      // audio attributes.
+      notification.setSound(alarmSound);
 
       // Tapping the notification opens the stack and dismisses the notification.
       notification.setAutoCancel(true);
