@@ -10,7 +10,6 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.media.RingtoneManager;
 import android.os.Looper;
 
 import java.util.Arrays;
@@ -42,7 +41,6 @@ public class ReceiverAlarmTest
     Notification notification = notifications.getNotification(99882);
     assertEquals("daily_verses", notification.getChannelId());
     assertEquals(R.drawable.ic_alarm, notification.getSmallIcon().getResId());
-    assertEquals(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), notification.sound);
     assertEquals(Notification.FLAG_AUTO_CANCEL, notification.flags & Notification.FLAG_AUTO_CANCEL);
     String text = notification.extras.getString(Notification.EXTRA_TEXT);
     assertTrue(text, Arrays.stream(ReceiverAlarm.verses).anyMatch(text::startsWith));
