@@ -23,6 +23,8 @@ import org.robolectric.android.controller.ActivityController;
 public class VerseDailyActivityTest
 {
   public Application application = RuntimeEnvironment.getApplication();
+  public NotificationManager notificationManager =
+          (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
 
   /**
    * Posts the daily-verse notification, taps it and returns the intent that the tap starts.
@@ -31,7 +33,6 @@ public class VerseDailyActivityTest
   {
     ReceiverAlarm receiverAlarm = new ReceiverAlarm();
     receiverAlarm.onReceive(application, new Intent("org.bratetra.TPT_Bible_En.DISPLAY_NOTIFICATION"));
-    NotificationManager notificationManager = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
     shadowOf(notificationManager).getNotification(99882).contentIntent.send();
     return shadowOf(application).getNextStartedActivity();
   }
@@ -43,7 +44,7 @@ public class VerseDailyActivityTest
     assertEquals(VerseDailyActivity.class.getName(), intent.getComponent().getClassName());
 
     VerseDailyActivity activity = Robolectric.buildActivity(VerseDailyActivity.class, intent).setup().get();
-    Notification notification = shadowOf((NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(99882);
+    Notification notification = shadowOf(notificationManager).getNotification(99882);
     assertEquals(notification.extras.getString(Notification.EXTRA_TEXT), ((TextView) activity.findViewById(R.id.daily_verse)).getText().toString());
     assertEquals(notification.extras.getString(Notification.EXTRA_TITLE), activity.getTitle());
 
