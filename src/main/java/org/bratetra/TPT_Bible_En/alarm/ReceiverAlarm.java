@@ -609,8 +609,9 @@ public class ReceiverAlarm extends BroadcastReceiver
       // Request code 99881 identifies this PendingIntent within the app. Another getActivities
       // call with the same code and matching intents refers to the same PendingIntent. It is
       // unrelated to the notification id 99882 used in notify; the two numbers belong to separate
-      // namespaces.
-      PendingIntent pendingIntent = PendingIntent.getActivities(context, 99881, resultArray, Intent.FLAG_ACTIVITY_NEW_TASK, null);
+      // namespaces. CANCEL_CURRENT replaces an earlier PendingIntent, so the tap carries this verse.
+      // From Android 12 a PendingIntent must say whether it is mutable; nothing fills this one in.
+      PendingIntent pendingIntent = PendingIntent.getActivities(context, 99881, resultArray, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE, null);
 
       // This channel id must equal the id of the channel created below. From Android 8.0, a
       // notification posted to a channel that does not exist is not shown.

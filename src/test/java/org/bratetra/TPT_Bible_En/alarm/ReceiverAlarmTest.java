@@ -42,6 +42,7 @@ public class ReceiverAlarmTest
     assertEquals("daily_verses", notification.getChannelId());
     assertEquals(R.drawable.ic_alarm, notification.getSmallIcon().getResId());
     assertEquals(Notification.FLAG_AUTO_CANCEL, notification.flags & Notification.FLAG_AUTO_CANCEL);
+    assertTrue(shadowOf(notification.contentIntent).isImmutable());
     String text = notification.extras.getString(Notification.EXTRA_TEXT);
     assertTrue(text, Arrays.stream(ReceiverAlarm.verses).anyMatch(text::startsWith));
     NotificationChannel channel = notificationManager.getNotificationChannel("daily_verses");
