@@ -551,9 +551,9 @@ public class ReceiverAlarm extends BroadcastReceiver
 
       // Build the back stack of parent activities, as TaskStackBuilder does.
       ArrayList<Intent> result = new ArrayList<>();
-      // This is the starting point of the parent walk. upIntent is reassigned on each pass to the
+      // This is the starting point of the parent walk. upComponent is reassigned on each pass to the
       // parent just found.
-      ComponentName upIntent = new ComponentName( context, VerseDailyActivity.class );
+      ComponentName upComponent = new ComponentName( context, VerseDailyActivity.class );
       int insertAt = result.size();
 
       try
@@ -563,7 +563,7 @@ public class ReceiverAlarm extends BroadcastReceiver
         // manifest.
         while( true )
         {
-          Intent parent = NavUtils.getParentActivityIntent( context, upIntent);
+          Intent parent = NavUtils.getParentActivityIntent( context, upComponent);
 
           if( parent == null )
             break;
@@ -574,7 +574,7 @@ public class ReceiverAlarm extends BroadcastReceiver
           // B, the loop adds A, then inserts B at index 0, giving [B, A]. The notification intent
           // is appended after them.
           result.add( insertAt, parent );
-          upIntent = parent.getComponent();
+          upComponent = parent.getComponent();
         }
 
       }
