@@ -514,9 +514,7 @@ public class ReceiverAlarm extends BroadcastReceiver
     // needs a positive bound, so verses must not be empty, or construction throws
     // IllegalArgumentException.
     randomVerse = verses[random.nextInt(verses.length)];
-    // String.valueOf on a non-null String returns that same string, so verseText and randomVerse
-    // hold identical text.
-    verseText = String.valueOf(randomVerse);
+    verseText = randomVerse;
   }
 
   @Override
@@ -596,8 +594,7 @@ public class ReceiverAlarm extends BroadcastReceiver
       if (result.isEmpty())
         throw new IllegalStateException( "No intents added to TaskStackBuilder; cannot getPendingIntent" );
 
-      Intent[] resultArray = new Intent[result.size()];
-      resultArray = result.toArray( resultArray );
+      Intent[] resultArray = result.toArray( new Intent[result.size()] );
       // Only the first intent starts the task, so only it gets the task flags. NEW_TASK is needed
       // because a receiver has no activity task to launch into. CLEAR_TASK makes the task hold
       // exactly this stack. TASK_ON_HOME makes Back from the root return to the home screen. The
