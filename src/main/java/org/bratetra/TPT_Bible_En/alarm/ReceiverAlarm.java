@@ -637,11 +637,11 @@ public class ReceiverAlarm extends BroadcastReceiver
       // step.
       notification.setContentTitle("\uD83C\uDF1E Daily Bible Verses \uD83C\uDF1E");
       notification.setContentText(dailyVerseNo);
-      // On API 26 and later, sound, lights and audio attributes come from the channel, so the
-      // sound set here only governs older versions.
       // Android refuses to post a notification without a valid small icon.
       notification.setSmallIcon(R.drawable.ic_alarm);
       notification.setTicker("\uD83C\uDF1E Daily Bible Verses \uD83C\uDF1E");
+      // On API 26 and later, sound, lights and audio attributes come from the channel, so the
+      // sound set here only governs older versions.
       // setSound plays on the default stream and, from API 21, with sonification/notification
       // audio attributes.
       notification.setSound(alarmSound);
