@@ -549,8 +549,8 @@ public class ReceiverAlarm extends BroadcastReceiver
 
       // Build the back stack of parent activities, as TaskStackBuilder does.
       ArrayList<Intent> result = new ArrayList<>();
-      // This is the starting point of the parent walk. upComponent is reassigned on each pass to the
-      // parent just found.
+      // This is the starting point of the parent walk. upComponent is reassigned on each pass to
+      // the parent just found.
       ComponentName upComponent = new ComponentName( context, VerseDailyActivity.class );
       int insertAt = result.size();
 
